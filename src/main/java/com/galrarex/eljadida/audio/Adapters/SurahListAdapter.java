@@ -295,10 +295,10 @@ public class SurahListAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.surah_list_item, parent, false);
         }
 
-        TextView surahNameEngView = (TextView) convertView.findViewById(R.id.surah_name_eng);
-        TextView surahNameArbView = (TextView) convertView.findViewById(R.id.surah_name_arb);
-        TextView surahVersusView = (TextView) convertView.findViewById(R.id.surah_versus);
-        TextView surahDownloadSurah = (TextView) convertView.findViewById(R.id.surah_download_status);
+        TextView surahNameEngView = convertView.findViewById(R.id.surah_name_eng);
+        TextView surahNameArbView = convertView.findViewById(R.id.surah_name_arb);
+        TextView surahVersusView = convertView.findViewById(R.id.surah_versus);
+        TextView surahDownloadSurah = convertView.findViewById(R.id.surah_download_status);
 
         // A recycled view still holds the previous row's text, so every field is set on each call.
         surahNameArbView.setTypeface(arabicFont);
