@@ -298,7 +298,7 @@ public class SurahListAdapter extends BaseAdapter {
         TextView surahNameEngView = convertView.findViewById(R.id.surah_name_eng);
         TextView surahNameArbView = convertView.findViewById(R.id.surah_name_arb);
         TextView surahVersusView = convertView.findViewById(R.id.surah_versus);
-        TextView surahDownloadSurah = convertView.findViewById(R.id.surah_download_status);
+        TextView surahDownloadStatusView = convertView.findViewById(R.id.surah_download_status);
 
         // A recycled view still holds the previous row's text, so every field is set on each call.
         surahNameArbView.setTypeface(arabicFont);
@@ -309,16 +309,16 @@ public class SurahListAdapter extends BaseAdapter {
         // The file name is the English name plus the Arabic name in parentheses plus ".mp3". For
         // English "A" and Arabic "B", it looks for "A(B).mp3". The name must match exactly how the
         // file was saved, or the row shows Online.
-        File myaudioFile = new File(downloadDirectory, (surahNamesEng[position] + "(" + surahNamesArb[position] + ")" + ".mp3"));
+        File audioFile = new File(downloadDirectory, surahNamesEng[position] + "(" + surahNamesArb[position] + ").mp3");
 
         // The check runs on every bind, so the status updates whenever the list redraws after a
         // download or deletion.
-        if (myaudioFile.exists()) {
-            surahDownloadSurah.setText("Downloaded");
+        if (audioFile.exists()) {
+            surahDownloadStatusView.setText("Downloaded");
 
         }
         else {
-            surahDownloadSurah.setText("Online");
+            surahDownloadStatusView.setText("Online");
 
         }
 
